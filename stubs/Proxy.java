@@ -1,4 +1,4 @@
-// A stand-in for BungeeCord: starts BNCH, then one ping with the players named.
+// A stand-in for BungeeCord: starts BNCH and pings it.
 import static org.mockito.Mockito.*;
 
 import java.util.Arrays;

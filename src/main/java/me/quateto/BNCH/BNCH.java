@@ -18,10 +18,11 @@ public class BNCH extends Plugin implements Listener {
 	@EventHandler
 	public void onProxyPing(ProxyPingEvent e) {
 		ServerPing ping = e.getResponse();
+		ProxiedPlayer[] players = this.getProxy().getPlayers().toArray(new ProxiedPlayer[0]);
 		// One entry per connected player, so a proxy with nobody online sends an empty sample.
-		ServerPing.PlayerInfo[] sample = new ServerPing.PlayerInfo[this.getProxy().getPlayers().size()];
+		ServerPing.PlayerInfo[] sample = new ServerPing.PlayerInfo[players.length];
 		int i = 0;
-		for (ProxiedPlayer p : this.getProxy().getPlayers()) {
+		for (ProxiedPlayer p : players) {
 			sample[i] = new ServerPing.PlayerInfo(p.getName(), p.getUniqueId());
 			i++;
 		}
